@@ -1,0 +1,61 @@
+package e.a;
+
+/**
+ * Holds layout resource IDs. They use the same 0xPPTTEEEE packing as drawable, with type byte
+ * 0x0B. For example, 0x7F0B0000 is package 0x7F, type 0x0B, entry 0. These are compile-time
+ * constants, so callers compiled earlier keep the old value.
+ */
+public final class layout
+{
+	
+	  public static final int abc_action_bar_title_item                =  0x7F0B0000;
+	  public static final int abc_action_bar_up_container              =  0x7F0B0001;
+	  public static final int abc_action_menu_item_layout              =  0x7F0B0002;
+	  public static final int abc_action_menu_layout                   =  0x7F0B0003;
+	  public static final int abc_action_mode_bar                      =  0x7F0B0004;
+	  public static final int abc_action_mode_close_item_material      =  0x7F0B0005;
+	  public static final int abc_activity_chooser_view                =  0x7F0B0006;
+	  public static final int abc_activity_chooser_view_list_item      =  0x7F0B0007;
+	  public static final int abc_alert_dialog_button_bar_material     =  0x7F0B0008;
+	  public static final int abc_alert_dialog_material                =  0x7F0B0009;
+	  public static final int abc_alert_dialog_title_material          =  0x7F0B000A;
+	  public static final int abc_cascading_menu_item_layout           =  0x7F0B000B;
+	  public static final int abc_dialog_title_material                =  0x7F0B000C;
+	  public static final int abc_expanded_menu_layout                 =  0x7F0B000D;
+	  public static final int abc_list_menu_item_checkbox              =  0x7F0B000E;
+	  public static final int abc_list_menu_item_icon                  =  0x7F0B000F;
+	  public static final int abc_list_menu_item_layout                =  0x7F0B0010;
+	  public static final int abc_list_menu_item_radio                 =  0x7F0B0011;
+	  public static final int abc_popup_menu_header_item_layout        =  0x7F0B0012;
+	  public static final int abc_popup_menu_item_layout               =  0x7F0B0013;
+	  public static final int abc_screen_content_include               =  0x7F0B0014;
+	  public static final int abc_screen_simple                        =  0x7F0B0015;
+	  public static final int abc_screen_simple_overlay_action_mode    =  0x7F0B0016;
+	  public static final int abc_screen_toolbar                       =  0x7F0B0017;
+	  public static final int abc_search_dropdown_item_icons_2line     =  0x7F0B0018;
+	  public static final int abc_search_view                          =  0x7F0B0019;
+	  public static final int abc_select_dialog_material               =  0x7F0B001A;
+	  public static final int abc_tooltip                              =  0x7F0B001B;
+	  /**
+	   * The index jumps from 0x1B to 0x20. Values must match the resource table, so don't
+	   * renumber.
+	   */
+	  public static final int custom_dialog                            =  0x7F0B0020;
+	  /**
+	   * Another jump, from 0x20 to 0x4E.
+	   */
+	  public static final int notification_action                      =  0x7F0B004E;
+	  public static final int notification_action_tombstone            =  0x7F0B004F;
+	  /**
+	   * The index skips from 0x4F to 0x56, and next from 0x57 to 0x5B. Each value stays tied to
+	   * its table entry.
+	   */
+	  public static final int notification_template_custom_big         =  0x7F0B0056;
+	  public static final int notification_template_icon_group         =  0x7F0B0057;
+	  public static final int notification_template_part_chronometer   =  0x7F0B005B;
+	  public static final int notification_template_part_time          =  0x7F0B005C;
+	  public static final int select_dialog_item_material              =  0x7F0B005D;
+	  public static final int select_dialog_multichoice_material       =  0x7F0B005E;
+	  public static final int select_dialog_singlechoice_material      =  0x7F0B005F;
+	  public static final int support_simple_spinner_dropdown_item     =  0x7F0B0060;
+}
